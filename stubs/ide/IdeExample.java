@@ -32,8 +32,8 @@ public class IdeExample {
     // A project whose markers record the attributes set on them.
     public static IProject project(Map<String, Object> markerAttributes) {
         return (IProject) Proxy.newProxyInstance(IdeExample.class.getClassLoader(), new Class<?>[] {IProject.class},
-                (project, createMarker, type) -> Proxy.newProxyInstance(IdeExample.class.getClassLoader(),
+                (project, createMarker, createArgs) -> Proxy.newProxyInstance(IdeExample.class.getClassLoader(),
                         new Class<?>[] {IMarker.class},
-                        (marker, setAttribute, attribute) -> markerAttributes.put((String) attribute[0], attribute[1])));
+                        (marker, setAttribute, setArgs) -> markerAttributes.put((String) setArgs[0], setArgs[1])));
     }
 }
